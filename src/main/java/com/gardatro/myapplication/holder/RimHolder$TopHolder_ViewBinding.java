@@ -1,0 +1,103 @@
+package com.gardatro.myapplication.holder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.gardatro.myapplication.R;
+
+/**
+ * Wires TopHolder's views and its click handler. Each clickable view is stored so that unbind can
+ * detach its listener.
+ */
+public class RimHolder$TopHolder_ViewBinding implements Unbinder {
+  private RimHolder.TopHolder target;
+
+  private View view2131558758;
+
+  private View view2131558759;
+
+  private View view2131558762;
+
+  private View view2131558761;
+
+  @UiThread
+  public RimHolder$TopHolder_ViewBinding(final RimHolder.TopHolder target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the layout lacks this id. The description string names the field
+    // and method in that error.
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'OnClcik'");
+    target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    view2131558758 = view;
+    // The debounced listener drops rapid repeat taps, so OnClcik runs once for a burst.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClcik(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_map, "field 'ivMap' and method 'OnClcik'");
+    target.ivMap = Utils.castView(view, R.id.iv_map, "field 'ivMap'", ImageView.class);
+    view2131558759 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClcik(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_xinw, "field 'tvLove' and method 'OnClcik'");
+    target.tvLove = Utils.castView(view, R.id.tv_xinw, "field 'tvLove'", TextView.class);
+    view2131558762 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClcik(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_zuw, "field 'tvGone' and method 'OnClcik'");
+    target.tvGone = Utils.castView(view, R.id.tv_zuw, "field 'tvGone'", TextView.class);
+    view2131558761 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClcik(p0);
+      }
+    });
+    // tvPic has no click handler, so it is cast directly and not kept for unbind.
+    target.tvPic = Utils.findRequiredViewAsType(source, R.id.tv_pic, "field 'tvPic'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RimHolder.TopHolder target = this.target;
+    // A second unbind throws. The target is cleared first, so this binding no longer references
+    // the holder.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivShare = null;
+    target.ivMap = null;
+    target.tvLove = null;
+    target.tvGone = null;
+    target.tvPic = null;
+
+    // Removing the listeners stops the views from keeping the target reachable.
+    view2131558758.setOnClickListener(null);
+    view2131558758 = null;
+    view2131558759.setOnClickListener(null);
+    view2131558759 = null;
+    view2131558762.setOnClickListener(null);
+    view2131558762 = null;
+    view2131558761.setOnClickListener(null);
+    view2131558761 = null;
+  }
+}

@@ -1,0 +1,100 @@
+package com.gardatro.myapplication.holder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.gardatro.myapplication.R;
+
+/**
+ * Connects HeadHolder's four views, all clickable, to onClcik. Each view is stored so that unbind
+ * can detach it.
+ */
+public class ViewHolder$HeadHolder_ViewBinding implements Unbinder {
+  private ViewHolder.HeadHolder target;
+
+  private View view2131558759;
+
+  private View view2131558758;
+
+  private View view2131558762;
+
+  private View view2131558761;
+
+  @UiThread
+  public ViewHolder$HeadHolder_ViewBinding(final ViewHolder.HeadHolder target, View source) {
+    this.target = target;
+
+    View view;
+    // Throws if iv_map is missing or is not an ImageView. The description names the field and
+    // method in that error.
+    view = Utils.findRequiredView(source, R.id.iv_map, "field 'ivMap' and method 'onClcik'");
+    target.ivMap = Utils.castView(view, R.id.iv_map, "field 'ivMap'", ImageView.class);
+    view2131558759 = view;
+    // Setting a listener also makes the view clickable, overriding any earlier
+    // setClickable(false).
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClcik(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClcik'");
+    target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    view2131558758 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClcik(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_xinw, "field 'tvLove' and method 'onClcik'");
+    target.tvLove = Utils.castView(view, R.id.tv_xinw, "field 'tvLove'", TextView.class);
+    view2131558762 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClcik(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_zuw, "field 'tvGone' and method 'onClcik'");
+    target.tvGone = Utils.castView(view, R.id.tv_zuw, "field 'tvGone'", TextView.class);
+    view2131558761 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClcik(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ViewHolder.HeadHolder target = this.target;
+    // A second unbind throws. The target reference is dropped before the fields are nulled.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivMap = null;
+    target.ivShare = null;
+    target.tvLove = null;
+    target.tvGone = null;
+
+    // Removing the listeners lets the views be released without keeping the holder alive.
+    view2131558759.setOnClickListener(null);
+    view2131558759 = null;
+    view2131558758.setOnClickListener(null);
+    view2131558758 = null;
+    view2131558762.setOnClickListener(null);
+    view2131558762 = null;
+    view2131558761.setOnClickListener(null);
+    view2131558761 = null;
+  }
+}

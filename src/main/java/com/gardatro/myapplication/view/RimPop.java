@@ -1,0 +1,179 @@
+package com.gardatro.myapplication.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.flyco.dialog.widget.popup.base.BasePopup;
+import com.gardatro.myapplication.R;
+import com.gardatro.myapplication.activity.App;
+import com.gardatro.myapplication.activity.RimAllActivity;
+import com.gardatro.myapplication.activity.RimDCActivity;
+import com.gardatro.myapplication.activity.RimTHActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Popup with eight navigation rows. Each row shows a count, and a tap opens a list screen for that
+ * row's type.
+ */
+public class RimPop extends BasePopup<RimPop> {
+    @BindView(R.id.tv_popup_1)
+    TextView tv1;
+    @BindView(R.id.tv_popup_2)
+    TextView tv2;
+    @BindView(R.id.tv_popup_3)
+    TextView tv3;
+    @BindView(R.id.tv_popup_4)
+    TextView tv4;
+    @BindView(R.id.tv_popup_5)
+    TextView tv5;
+    @BindView(R.id.tv_popup_6)
+    TextView tv6;
+    @BindView(R.id.tv_popup_7)
+    TextView tv7;
+    @BindView(R.id.tv_popup_8)
+    TextView tv8;
+
+    private ClickHeadPosition click;
+    private Intent it;
+
+    /**
+     * Changes what the fourth row opens: values 2 and 4 keep RimAllActivity, and any other value
+     * switches to RimDCActivity.
+     */
+    private int typeId;
+
+    public RimPop(Context context) {
+        super(context);
+    }
+
+    public RimPop(Context context, int typeId) {
+        super(context);
+        this.typeId = typeId;
+    }
+
+    @Override
+    public View onCreatePopupView() {
+        View inflate = View.inflate(mContext, R.layout.popup_daohang, null);
+        ButterKnife.bind(this, inflate);
+        // The service returns counts separated by commas. The code reads indices 0 to 7, so a
+        // reply with fewer than eight parts throws IndexOutOfBoundsException.
+        List<String> c = new ArrayList<>(Arrays.asList(App.getString("https://service.example/WebService.asmx/GetCount?cityid=1").split(",")));
+        // Position n selects the label for row n. For example, a count of "12" at position 1 shows
+        // 共12条线路.
+        setText(tv1, c.get(0), 1);
+        setText(tv2, c.get(1), 2);
+        setText(tv3, c.get(2), 3);
+        setText(tv4, c.get(3), 4);
+        setText(tv5, c.get(4), 5);
+        setText(tv6, c.get(5), 6);
+        setText(tv7, c.get(6), 7);
+        setText(tv8, c.get(7), 8);
+        return inflate;
+    }
+
+    @Override
+    public void setUiBeforShow() {
+    }
+
+    @OnClick({R.id.rl_daohang_1, R.id.rl_daohang_2, R.id.rl_daohang_3, R.id.rl_daohang_4, R.id.rl_daohang_5,
+            R.id.rl_daohang_6, R.id.rl_daohang_7, R.id.rl_daohang_8})
+    void onClick(View view) {
+        // Rows without their own branch open RimAllActivity with no typeId extra.
+        it = new Intent(getContext(), RimAllActivity.class);
+        switch (view.getId()) {
+            case R.id.rl_daohang_1:
+                it.putExtra("typeId", 3);
+                break;
+            case R.id.rl_daohang_2:
+                it.putExtra("typeId", 1);
+                break;
+            case R.id.rl_daohang_3:
+                it.putExtra("typeId", 6);
+                break;
+            case R.id.rl_daohang_4:
+                // For typeId 2 or 4, row 4 opens RimAllActivity without a typeId extra.
+                if (typeId != 2 && typeId != 4) {
+                    it = new Intent(getContext(), RimDCActivity.class);
+                }
+                break;
+            case R.id.rl_daohang_5:
+                it.putExtra("typeId", 7);
+                break;
+            case R.id.rl_daohang_6:
+                it.putExtra("typeId", 5);
+                break;
+            // Rows 7 and 8 open RimTHActivity, passing 8 or 9 as typeId.
+            case R.id.rl_daohang_7:
+                it = new Intent(getContext(), RimTHActivity.class);
+                it.putExtra("typeId", 8);
+                break;
+            case R.id.rl_daohang_8:
+                it = new Intent(getContext(), RimTHActivity.class);
+                it.putExtra("typeId", 9);
+                break;
+            default:
+                break;
+        }
+        if (it != null) {
+            getContext().startActivity(it);
+            it = null;
+        }
+        // The popup always closes after a tap, whichever row was chosen.
+        dismiss();
+    }
+
+    public void setClickHead(ClickHeadPosition click) {
+        this.click = click;
+    }
+
+    private void setText(TextView tv, String content, int position) {
+        // If the count is null, the label keeps its layout text. Positions outside 1 to 8 are
+        // ignored.
+        if (tv != null && content != null) {
+            switch (position) {
+                case 1:
+                    tv.setText("共" + content + "条线路");
+                    break;
+                case 2:
+                    tv.setText("共" + content + "条景点信息");
+                    break;
+                case 3:
+                    tv.setText("共" + content + "条酒店信息");
+                    break;
+                case 4:
+                    tv.setText("共" + content + "条美食信息");
+                    break;
+                case 5:
+                    tv.setText("共" + content + "条购物信息");
+                    break;
+                case 6:
+                    tv.setText("共" + content + "条娱乐");
+                    break;
+                case 7:
+                    tv.setText("共" + content + "条交通");
+                    break;
+                case 8:
+                    tv.setText("共" + content + "条节日");
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Callback that receives the index of the chosen item. SortPop reports 0, 1 or 2.
+     */
+    public interface ClickHeadPosition {
+        void onClickPosition(int position);
+    }
+}
