@@ -188,7 +188,7 @@ public class XJson {
     /**********APP NUM*******************/
     public static int getAppNum(String json) {
 
-        return Integer.getInteger(json);
+        return Integer.parseInt(json);
     }
 
     /**************APP TYPE **********************/

@@ -15,6 +15,7 @@ import com.gardatro.myapplication.activity.App;
 import com.gardatro.myapplication.activity.RimAllActivity;
 import com.gardatro.myapplication.activity.RimDCActivity;
 import com.gardatro.myapplication.activity.RimTHActivity;
+import com.gardatro.myapplication.url.D;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,9 +65,10 @@ public class RimPop extends BasePopup<RimPop> {
     public View onCreatePopupView() {
         View inflate = View.inflate(mContext, R.layout.popup_daohang, null);
         ButterKnife.bind(this, inflate);
-        // The service returns counts separated by commas. The code reads indices 0 to 7, so a
-        // reply with fewer than eight parts throws IndexOutOfBoundsException.
-        List<String> c = new ArrayList<>(Arrays.asList(App.getString("https://service.example/WebService.asmx/GetCount?cityid=1").split(",")));
+        // The list screen stores the service's counts under D.URL_COUNT, separated by commas. The
+        // code reads indices 0 to 7, so a reply with fewer than eight parts throws
+        // IndexOutOfBoundsException.
+        List<String> c = new ArrayList<>(Arrays.asList(App.getString(D.URL_COUNT).split(",")));
         // Position n selects the label for row n. For example, a count of "12" at position 1 shows
         // 共12条线路.
         setText(tv1, c.get(0), 1);

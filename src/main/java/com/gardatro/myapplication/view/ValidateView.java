@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gardatro.myapplication.R;
@@ -17,8 +18,11 @@ import java.util.Random;
  * Inflates the validation layout into this view and fills in the operand labels.
  */
 public class ValidateView extends LinearLayout {
+    @BindView(R.id.t1)
     TextView t1;
+    @BindView(R.id.t2)
     TextView t2;
+    @BindView(R.id.t3)
     TextView t3;
     private Context mContext;
     private int n1;
