@@ -188,8 +188,10 @@ public class RimAllActivity extends Activity {
             // The row a recycled view now shows; a picture that arrives for another row is dropped.
             iv.setTag(imgUrl);
             Bitmap bitmap = ImageUtil.getImage(imgUrl);
-            iv.setImageBitmap(bitmap);
-            if (bitmap == null) {
+            if (bitmap != null) {
+                iv.setImageBitmap(bitmap);
+            } else {
+                iv.setImageDrawable(null);
                 DownUtil.downBitmap(imgUrl, new DownUtil.onDownResult() {
                     @Override
                     public void onDownSucc(String url, Object result) {
