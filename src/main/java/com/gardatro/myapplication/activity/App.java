@@ -11,17 +11,15 @@ import android.content.SharedPreferences;
 public class App extends Application {
 
     public static Context mContext;
-    private static App app;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        app = this;
         mContext = this;
     }
 
     public static App getApplication() {
-        return app;
+        return (App) mContext;
     }
 
     private static SharedPreferences getPreferences() {
