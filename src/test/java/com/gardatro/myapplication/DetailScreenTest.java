@@ -3,6 +3,7 @@ package com.gardatro.myapplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -131,5 +132,9 @@ public class DetailScreenTest extends AppHost {
         Intent web = nextStarted();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals(Uri.parse("https://www.tour-guide.example/redsquare"), web.getData());
+        // With no app for the web page, the tap starts nothing and the page stays.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click(activity.findViewById(R.id.tv_reserve));
+        assertFalse(activity.isFinishing());
     }
 }

@@ -3,17 +3,21 @@ package com.gardatro.myapplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.gardatro.myapplication.activity.App;
 import com.gardatro.myapplication.activity.RimAllActivity;
 import com.gardatro.myapplication.activity.RimContentActivity;
 import com.gardatro.myapplication.activity.RimDCActivity;
 import com.gardatro.myapplication.activity.RimTHActivity;
 import com.gardatro.myapplication.bean.RimBean;
+import com.gardatro.myapplication.url.D;
+import com.gardatro.myapplication.view.RimPop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +105,18 @@ public class ListScreenTest extends AppHost {
         assertEquals(RimDCActivity.class.getName(), dining.getComponent().getClassName());
         RimAllActivity diningList = launchList(dining);
         assertEquals("普希金咖啡馆", title(diningList.findViewById(R.id.lv_rim), 0));
+    }
+
+    @Test
+    public void rimPopRowsWithoutACountKeepTheirLabel() {
+        Activity activity = launch(Activity.class, new Intent());
+        new RimPop(activity).show();
+        assertEquals("景点", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_popup_2)).getText().toString());
+        App.putString(D.URL_COUNT, "3,4");
+        new RimPop(activity).show();
+        Dialog rimPop = ShadowDialog.getLatestDialog();
+        assertEquals("共4条景点信息", ((TextView) rimPop.findViewById(R.id.tv_popup_2)).getText().toString());
+        assertEquals("酒店", ((TextView) rimPop.findViewById(R.id.tv_popup_3)).getText().toString());
     }
 
     @Test

@@ -41,6 +41,8 @@ public class RulesTest {
         assertEquals(SERVICE + "GetRFood2?cityid=1&did=1&id=7", D.getDetailUrl(D.TYPE_FOOD, 7));
         assertEquals(SERVICE + "GetRFood2?cityid=1&did=3&id=7", D.getDetailUrl(D.TYPE_HOLIDAY, 7));
         assertEquals(SERVICE + "GetRFood2?cityid=1&did=0&id=7", D.getDetailUrl(D.TYPE_DINING, 7));
+        // Holiday pictures take the holidays' did, as their list and detail do.
+        assertEquals(SERVICE + "GetRFoodImg?did=3&id=7&pagesize=12&pageindex=2", D.getAllImg(D.TYPE_HOLIDAY, 7, 2));
     }
 
     @Test
@@ -93,6 +95,8 @@ public class RulesTest {
         assertEquals(0, XJson.getVocabulary("{\"ds\":").size());
         assertEquals(0, XJson.getAppType("{}").size());
         assertEquals(0, XJson.getHomeResult("{\"ds\":[]}").size());
+        assertEquals(0, XJson.getJsonResult("{\"ds\":", RimContentBean.DsBean[].class).size());
+        assertEquals(0, XJson.getJsonResult2("{}", RimContentBean.DsBean[].class).size());
     }
 
     @Test

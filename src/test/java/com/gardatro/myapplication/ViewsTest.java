@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -70,7 +71,7 @@ public class ViewsTest extends AppHost {
     public void validateViewShowsAQuestion() {
         ValidateView view = new ValidateView(launch(Activity.class, new Intent()));
         assertTrue(text(view, R.id.t1).matches("[0-8]"));
-        assertEquals("+", text(view, R.id.t2));
+        assertTrue(text(view, R.id.t2).matches("[+x]"));
         assertTrue(text(view, R.id.t3).matches("[0-8]"));
     }
 
@@ -96,6 +97,8 @@ public class ViewsTest extends AppHost {
         assertNull(nextStarted());
         click(content.findViewById(R.id.tv_reserve));
         assertEquals("https://www.tour-guide.example/redsquare", nextStarted().getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click(content.findViewById(R.id.tv_reserve));
 
         holder.new TopHolder(head);
         assertEquals("120人去过", text(head, R.id.tv_zuw));

@@ -12,6 +12,8 @@ import com.gardatro.myapplication.util.XJson;
 import com.gardatro.myapplication.view.RimContentView;
 import com.gardatro.myapplication.view.RimHeadView;
 
+import java.util.List;
+
 /**
  * The detail page of one item (extras typeId and id): RimHeadView over RimContentView, whose map
  * gets this activity's lifecycle.
@@ -32,11 +34,12 @@ public class RimContentActivity extends Activity {
         DownUtil.downJson(D.getDetailUrl(typeId, getIntent().getIntExtra("id", 0)), new DownUtil.onDownResult() {
             @Override
             public void onDownSucc(String url, Object result) {
-                if (result == null) {
+                List<RimContentBean.DsBean> list = result == null ? null : XJson.getJsonResult((String) result, RimContentBean.DsBean[].class);
+                if (list == null || list.isEmpty()) {
                     T.show("加载失败");
                     return;
                 }
-                RimContentBean.DsBean bean = XJson.getJsonResult((String) result, RimContentBean.DsBean[].class).get(0);
+                RimContentBean.DsBean bean = list.get(0);
                 setTitle(bean.getCTitle());
                 headView.bind(bean, typeId);
                 contentView.bind(bean, typeId);

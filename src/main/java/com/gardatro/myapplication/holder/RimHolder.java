@@ -1,5 +1,6 @@
 package com.gardatro.myapplication.holder;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -127,7 +128,11 @@ public class RimHolder {
                 break;
         }
         if (it != null) {
-            mContext.startActivity(it);
+            try {
+                mContext.startActivity(it);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
 
     }

@@ -583,7 +583,7 @@ public class D {
                 keyValue = "GetShopImg?";
                 break;
             case TYPE_HOLIDAY:
-                keyValue = "GetRFoodImg?did=2&";
+                keyValue = "GetRFoodImg?did=3&";
                 break;
             case TYPE_DINING:
                 keyValue = "GetRFoodImg?did=0&";

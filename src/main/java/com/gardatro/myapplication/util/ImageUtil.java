@@ -7,8 +7,8 @@ import android.os.Environment;
 import com.gardatro.myapplication.activity.App;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class ImageUtil {
 
@@ -53,7 +53,8 @@ public class ImageUtil {
                 FileOutputStream fileOutputStream = new FileOutputStream(new File(file, "" + url.hashCode()));
                 // Always written as JPEG at quality 100, whatever the source format was.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-            } catch (FileNotFoundException e) {
+                fileOutputStream.close();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
@@ -74,7 +75,8 @@ public class ImageUtil {
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(new File(file, "" + necImageres));
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-            } catch (FileNotFoundException e) {
+                fileOutputStream.close();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 

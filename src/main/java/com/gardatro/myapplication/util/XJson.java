@@ -26,7 +26,8 @@ public class XJson {
     public static <T> List<T> getJsonResult(String json,Class<T[]> clazz) {
 
         // Expects an object whose "ds" array maps onto clazz, such as {"ds":[{...}]}. The result
-        // is a new ArrayList that callers may modify.
+        // is a new ArrayList that callers may modify, empty when the JSON does not parse or has no
+        // "ds" array.
         T[] result = null;
 
         try {
@@ -43,7 +44,7 @@ public class XJson {
             e.printStackTrace();
         }
 
-        return  new ArrayList<>(Arrays.asList(result)) ;
+        return result == null ? new ArrayList<T>() : new ArrayList<>(Arrays.asList(result));
     }
 
     // vp 每页信息  (Line、Scenery、Hotel、Dinging、Shop)-ListView
@@ -66,7 +67,7 @@ public class XJson {
             e.printStackTrace();
         }
 
-        return  new ArrayList<>(Arrays.asList(result)) ;
+        return result == null ? new ArrayList<T>() : new ArrayList<>(Arrays.asList(result));
     }
 
 

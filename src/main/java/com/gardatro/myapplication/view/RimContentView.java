@@ -1,5 +1,6 @@
 package com.gardatro.myapplication.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -292,6 +293,12 @@ public class RimContentView extends LinearLayout {
                 break;
         }
 
-        if (it != null) mContext.startActivity(it);
+        if (it != null) {
+            try {
+                mContext.startActivity(it);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -65,10 +65,12 @@ public class RimPop extends BasePopup<RimPop> {
     public View onCreatePopupView() {
         View inflate = View.inflate(mContext, R.layout.popup_daohang, null);
         ButterKnife.bind(this, inflate);
-        // The list screen stores the service's counts under D.URL_COUNT, separated by commas. The
-        // code reads indices 0 to 7, so a reply with fewer than eight parts throws
-        // IndexOutOfBoundsException.
-        List<String> c = new ArrayList<>(Arrays.asList(App.getString(D.URL_COUNT).split(",")));
+        // The list screen stores the service's counts under D.URL_COUNT, separated by commas. Rows
+        // past the stored counts, or all rows while none are stored, keep their layout text.
+        String counts = App.getString(D.URL_COUNT);
+        List<String> c = new ArrayList<>();
+        if (counts != null) c.addAll(Arrays.asList(counts.split(",")));
+        while (c.size() < 8) c.add(null);
         // Position n selects the label for row n. For example, a count of "12" at position 1 shows
         // 共12条线路.
         setText(tv1, c.get(0), 1);

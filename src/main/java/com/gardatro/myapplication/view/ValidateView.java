@@ -49,8 +49,8 @@ public class ValidateView extends LinearLayout {
     }
 
     private void initNum() {
-        int n1 = getRandom();
-        int n2 = getRandom();
+        n1 = getRandom();
+        n2 = getRandom();
         t1.setText(n1 + "");
         t3.setText(n2 + "");
     }
@@ -58,7 +58,7 @@ public class ValidateView extends LinearLayout {
     private String getOperator() {
         String s = "+";
         Random random = new Random();
-        int a = random.nextInt(1);
+        int a = random.nextInt(2);
         switch (a) {
             case 0:
                 count = n1 + n2;
