@@ -19,13 +19,13 @@ import com.gardatro.myapplication.R;
 public class RimHolder$TopHolder_ViewBinding implements Unbinder {
   private RimHolder.TopHolder target;
 
-  private View view2131558758;
+  private View ivShareView;
 
-  private View view2131558759;
+  private View ivMapView;
 
-  private View view2131558762;
+  private View tvXinwView;
 
-  private View view2131558761;
+  private View tvZuwView;
 
   @UiThread
   public RimHolder$TopHolder_ViewBinding(final RimHolder.TopHolder target, View source) {
@@ -36,7 +36,7 @@ public class RimHolder$TopHolder_ViewBinding implements Unbinder {
     // and method in that error.
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'OnClcik'");
     target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
-    view2131558758 = view;
+    ivShareView = view;
     // The debounced listener drops rapid repeat taps, so OnClcik runs once for a burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public class RimHolder$TopHolder_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_map, "field 'ivMap' and method 'OnClcik'");
     target.ivMap = Utils.castView(view, R.id.iv_map, "field 'ivMap'", ImageView.class);
-    view2131558759 = view;
+    ivMapView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class RimHolder$TopHolder_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_xinw, "field 'tvLove' and method 'OnClcik'");
     target.tvLove = Utils.castView(view, R.id.tv_xinw, "field 'tvLove'", TextView.class);
-    view2131558762 = view;
+    tvXinwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class RimHolder$TopHolder_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_zuw, "field 'tvGone' and method 'OnClcik'");
     target.tvGone = Utils.castView(view, R.id.tv_zuw, "field 'tvGone'", TextView.class);
-    view2131558761 = view;
+    tvZuwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,13 +91,13 @@ public class RimHolder$TopHolder_ViewBinding implements Unbinder {
     target.tvPic = null;
 
     // Removing the listeners stops the views from keeping the target reachable.
-    view2131558758.setOnClickListener(null);
-    view2131558758 = null;
-    view2131558759.setOnClickListener(null);
-    view2131558759 = null;
-    view2131558762.setOnClickListener(null);
-    view2131558762 = null;
-    view2131558761.setOnClickListener(null);
-    view2131558761 = null;
+    ivShareView.setOnClickListener(null);
+    ivShareView = null;
+    ivMapView.setOnClickListener(null);
+    ivMapView = null;
+    tvXinwView.setOnClickListener(null);
+    tvXinwView = null;
+    tvZuwView.setOnClickListener(null);
+    tvZuwView = null;
   }
 }

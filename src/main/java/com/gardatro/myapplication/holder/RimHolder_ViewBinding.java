@@ -20,17 +20,17 @@ import com.gardatro.myapplication.R;
 public class RimHolder_ViewBinding implements Unbinder {
   private RimHolder target;
 
-  private View view2131558792;
+  private View tvReserveView;
 
-  private View view2131558798;
+  private View ll1View;
 
-  private View view2131558800;
+  private View ll2View;
 
-  private View view2131558802;
+  private View ll3View;
 
-  private View view2131558804;
+  private View ll4View;
 
-  private View view2131558786;
+  private View btnMoreView;
 
   @UiThread
   public RimHolder_ViewBinding(final RimHolder target, View source) {
@@ -51,7 +51,7 @@ public class RimHolder_ViewBinding implements Unbinder {
     // tv_reserve is both a field and a click target, so it is also kept for unbind.
     view = Utils.findRequiredView(source, R.id.tv_reserve, "field 'tvReserve' and method 'onClcik'");
     target.tvReserve = Utils.castView(view, R.id.tv_reserve, "field 'tvReserve'", TextView.class);
-    view2131558792 = view;
+    tvReserveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class RimHolder_ViewBinding implements Unbinder {
     target.viewPrice = Utils.findRequiredView(source, R.id.view_price, "field 'viewPrice'");
     // ll_1 to ll_4 set no field. Each only gets a listener that routes to onLookRim.
     view = Utils.findRequiredView(source, R.id.ll_1, "method 'onLookRim'");
-    view2131558798 = view;
+    ll1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class RimHolder_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_2, "method 'onLookRim'");
-    view2131558800 = view;
+    ll2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class RimHolder_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_3, "method 'onLookRim'");
-    view2131558802 = view;
+    ll3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class RimHolder_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_4, "method 'onLookRim'");
-    view2131558804 = view;
+    ll4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class RimHolder_ViewBinding implements Unbinder {
     });
     // btn_more shares onClcik with tv_reserve, and the handler tells them apart by view id.
     view = Utils.findRequiredView(source, R.id.btn_more, "method 'onClcik'");
-    view2131558786 = view;
+    btnMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,17 +130,17 @@ public class RimHolder_ViewBinding implements Unbinder {
 
     // Every stored view drops its listener so it no longer references the holder. The fields were
     // nulled above, so code touching them afterwards must expect null.
-    view2131558792.setOnClickListener(null);
-    view2131558792 = null;
-    view2131558798.setOnClickListener(null);
-    view2131558798 = null;
-    view2131558800.setOnClickListener(null);
-    view2131558800 = null;
-    view2131558802.setOnClickListener(null);
-    view2131558802 = null;
-    view2131558804.setOnClickListener(null);
-    view2131558804 = null;
-    view2131558786.setOnClickListener(null);
-    view2131558786 = null;
+    tvReserveView.setOnClickListener(null);
+    tvReserveView = null;
+    ll1View.setOnClickListener(null);
+    ll1View = null;
+    ll2View.setOnClickListener(null);
+    ll2View = null;
+    ll3View.setOnClickListener(null);
+    ll3View = null;
+    ll4View.setOnClickListener(null);
+    ll4View = null;
+    btnMoreView.setOnClickListener(null);
+    btnMoreView = null;
   }
 }

@@ -19,13 +19,13 @@ import com.gardatro.myapplication.R;
 public class ViewHolder$HeadHolder_ViewBinding implements Unbinder {
   private ViewHolder.HeadHolder target;
 
-  private View view2131558759;
+  private View ivMapView;
 
-  private View view2131558758;
+  private View ivShareView;
 
-  private View view2131558762;
+  private View tvXinwView;
 
-  private View view2131558761;
+  private View tvZuwView;
 
   @UiThread
   public ViewHolder$HeadHolder_ViewBinding(final ViewHolder.HeadHolder target, View source) {
@@ -36,7 +36,7 @@ public class ViewHolder$HeadHolder_ViewBinding implements Unbinder {
     // method in that error.
     view = Utils.findRequiredView(source, R.id.iv_map, "field 'ivMap' and method 'onClcik'");
     target.ivMap = Utils.castView(view, R.id.iv_map, "field 'ivMap'", ImageView.class);
-    view2131558759 = view;
+    ivMapView = view;
     // Setting a listener also makes the view clickable, overriding any earlier
     // setClickable(false).
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class ViewHolder$HeadHolder_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClcik'");
     target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
-    view2131558758 = view;
+    ivShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class ViewHolder$HeadHolder_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_xinw, "field 'tvLove' and method 'onClcik'");
     target.tvLove = Utils.castView(view, R.id.tv_xinw, "field 'tvLove'", TextView.class);
-    view2131558762 = view;
+    tvXinwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class ViewHolder$HeadHolder_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_zuw, "field 'tvGone' and method 'onClcik'");
     target.tvGone = Utils.castView(view, R.id.tv_zuw, "field 'tvGone'", TextView.class);
-    view2131558761 = view;
+    tvZuwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,13 +88,13 @@ public class ViewHolder$HeadHolder_ViewBinding implements Unbinder {
     target.tvGone = null;
 
     // Removing the listeners lets the views be released without keeping the holder alive.
-    view2131558759.setOnClickListener(null);
-    view2131558759 = null;
-    view2131558758.setOnClickListener(null);
-    view2131558758 = null;
-    view2131558762.setOnClickListener(null);
-    view2131558762 = null;
-    view2131558761.setOnClickListener(null);
-    view2131558761 = null;
+    ivMapView.setOnClickListener(null);
+    ivMapView = null;
+    ivShareView.setOnClickListener(null);
+    ivShareView = null;
+    tvXinwView.setOnClickListener(null);
+    tvXinwView = null;
+    tvZuwView.setOnClickListener(null);
+    tvZuwView = null;
   }
 }

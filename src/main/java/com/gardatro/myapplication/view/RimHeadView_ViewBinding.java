@@ -22,13 +22,13 @@ public class RimHeadView_ViewBinding implements Unbinder {
    * Each clickable view is kept so that unbind() can remove its listener. tvPic gets no listener,
    * so it is not kept here.
    */
-  private View view2131558758;
+  private View ivShareView;
 
-  private View view2131558759;
+  private View ivMapView;
 
-  private View view2131558762;
+  private View tvXinwView;
 
-  private View view2131558761;
+  private View tvZuwView;
 
   @UiThread
   public RimHeadView_ViewBinding(RimHeadView target) {
@@ -45,7 +45,7 @@ public class RimHeadView_ViewBinding implements Unbinder {
     // exist in the inflated layout.
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'OnClcik'");
     target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
-    view2131558758 = view;
+    ivShareView = view;
     // The debouncing listener ignores repeat taps that come in before the first tap is handled.
     // All four views send their clicks to the same OnClcik method.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class RimHeadView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_map, "field 'ivMap' and method 'OnClcik'");
     target.ivMap = Utils.castView(view, R.id.iv_map, "field 'ivMap'", ImageView.class);
-    view2131558759 = view;
+    ivMapView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class RimHeadView_ViewBinding implements Unbinder {
     // The tv_xinw view is bound to the field tvLove.
     view = Utils.findRequiredView(source, R.id.tv_xinw, "field 'tvLove' and method 'OnClcik'");
     target.tvLove = Utils.castView(view, R.id.tv_xinw, "field 'tvLove'", TextView.class);
-    view2131558762 = view;
+    tvXinwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class RimHeadView_ViewBinding implements Unbinder {
     // The tv_zuw view is bound to the field tvGone.
     view = Utils.findRequiredView(source, R.id.tv_zuw, "field 'tvGone' and method 'OnClcik'");
     target.tvGone = Utils.castView(view, R.id.tv_zuw, "field 'tvGone'", TextView.class);
-    view2131558761 = view;
+    tvZuwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,13 +100,13 @@ public class RimHeadView_ViewBinding implements Unbinder {
     target.tvGone = null;
     target.tvPic = null;
 
-    view2131558758.setOnClickListener(null);
-    view2131558758 = null;
-    view2131558759.setOnClickListener(null);
-    view2131558759 = null;
-    view2131558762.setOnClickListener(null);
-    view2131558762 = null;
-    view2131558761.setOnClickListener(null);
-    view2131558761 = null;
+    ivShareView.setOnClickListener(null);
+    ivShareView = null;
+    ivMapView.setOnClickListener(null);
+    ivMapView = null;
+    tvXinwView.setOnClickListener(null);
+    tvXinwView = null;
+    tvZuwView.setOnClickListener(null);
+    tvZuwView = null;
   }
 }

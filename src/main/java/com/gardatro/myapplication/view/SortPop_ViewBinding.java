@@ -22,11 +22,11 @@ public class SortPop_ViewBinding implements Unbinder {
    * Only the three clickable rows are stored, so that unbind() can remove their listeners. Labels
    * and icons are simply set to null.
    */
-  private View view2131558748;
+  private View rlSortDefalutView;
 
-  private View view2131558751;
+  private View rlSortGoneView;
 
-  private View view2131558754;
+  private View rlSortThinkView;
 
   @UiThread
   public SortPop_ViewBinding(SortPop target) {
@@ -48,7 +48,7 @@ public class SortPop_ViewBinding implements Unbinder {
     target.ivSort2 = Utils.findRequiredViewAsType(source, R.id.iv_sort_gone, "field 'ivSort2'", ImageView.class);
     target.ivSort3 = Utils.findRequiredViewAsType(source, R.id.iv_sort_think, "field 'ivSort3'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_sort_defalut, "method 'onClick'");
-    view2131558748 = view;
+    rlSortDefalutView = view;
     // All three rows call the same onClick method, which tells them apart by view id. The
     // debouncing listener drops repeat taps that come in before the first tap is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class SortPop_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_sort_gone, "method 'onClick'");
-    view2131558751 = view;
+    rlSortGoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class SortPop_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_sort_think, "method 'onClick'");
-    view2131558754 = view;
+    rlSortThinkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,11 +91,11 @@ public class SortPop_ViewBinding implements Unbinder {
     target.ivSort3 = null;
 
     // Removing the listeners lets the rows stop holding references back to the popup.
-    view2131558748.setOnClickListener(null);
-    view2131558748 = null;
-    view2131558751.setOnClickListener(null);
-    view2131558751 = null;
-    view2131558754.setOnClickListener(null);
-    view2131558754 = null;
+    rlSortDefalutView.setOnClickListener(null);
+    rlSortDefalutView = null;
+    rlSortGoneView.setOnClickListener(null);
+    rlSortGoneView = null;
+    rlSortThinkView.setOnClickListener(null);
+    rlSortThinkView = null;
   }
 }
