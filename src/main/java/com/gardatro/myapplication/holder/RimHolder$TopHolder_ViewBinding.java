@@ -34,41 +34,41 @@ public class RimHolder$TopHolder_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks this id. The description string names the field
     // and method in that error.
-    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'OnClcik'");
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
     target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     ivShareView = view;
-    // The debounced listener drops rapid repeat taps, so OnClcik runs once for a burst.
+    // The debounced listener drops rapid repeat taps, so onClick runs once for a burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnClcik(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_map, "field 'ivMap' and method 'OnClcik'");
+    view = Utils.findRequiredView(source, R.id.iv_map, "field 'ivMap' and method 'onClick'");
     target.ivMap = Utils.castView(view, R.id.iv_map, "field 'ivMap'", ImageView.class);
     ivMapView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnClcik(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_xinw, "field 'tvLove' and method 'OnClcik'");
+    view = Utils.findRequiredView(source, R.id.tv_xinw, "field 'tvLove' and method 'onClick'");
     target.tvLove = Utils.castView(view, R.id.tv_xinw, "field 'tvLove'", TextView.class);
     tvXinwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnClcik(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_zuw, "field 'tvGone' and method 'OnClcik'");
+    view = Utils.findRequiredView(source, R.id.tv_zuw, "field 'tvGone' and method 'onClick'");
     target.tvGone = Utils.castView(view, R.id.tv_zuw, "field 'tvGone'", TextView.class);
     tvZuwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnClcik(p0);
+        target.onClick(p0);
       }
     });
     // tvPic has no click handler, so it is cast directly and not kept for unbind.

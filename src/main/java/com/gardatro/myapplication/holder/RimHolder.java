@@ -117,7 +117,7 @@ public class RimHolder {
 
 
     @OnClick({R.id.btn_more, R.id.tv_reserve})
-    void onClcik(View view) {
+    void onClick(View view) {
         // btn_more leaves this null, so tapping it starts nothing.
         Intent it = null;
         switch (view.getId()) {
@@ -172,7 +172,7 @@ public class RimHolder {
         }
 
         @OnClick({R.id.iv_share, R.id.iv_map, R.id.tv_zuw, R.id.tv_xinw})
-        void OnClcik(View view) {
+        void onClick(View view) {
             switch (view.getId()) {
                 case R.id.iv_share:
                     T.show("分享");

@@ -49,13 +49,13 @@ public class RimHolder_ViewBinding implements Unbinder {
     target.tvTraffic = Utils.findRequiredViewAsType(source, R.id.tv_traffic, "field 'tvTraffic'", TextView.class);
     target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
     // tv_reserve is both a field and a click target, so it is also kept for unbind.
-    view = Utils.findRequiredView(source, R.id.tv_reserve, "field 'tvReserve' and method 'onClcik'");
+    view = Utils.findRequiredView(source, R.id.tv_reserve, "field 'tvReserve' and method 'onClick'");
     target.tvReserve = Utils.castView(view, R.id.tv_reserve, "field 'tvReserve'", TextView.class);
     tvReserveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
     target.imageView = Utils.findRequiredViewAsType(source, R.id.iv_index, "field 'imageView'", ImageView.class);
@@ -95,13 +95,13 @@ public class RimHolder_ViewBinding implements Unbinder {
         target.onLookRim(p0);
       }
     });
-    // btn_more shares onClcik with tv_reserve, and the handler tells them apart by view id.
-    view = Utils.findRequiredView(source, R.id.btn_more, "method 'onClcik'");
+    // btn_more shares onClick with tv_reserve, and the handler tells them apart by view id.
+    view = Utils.findRequiredView(source, R.id.btn_more, "method 'onClick'");
     btnMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
   }

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.gardatro.myapplication.R;
 
 /**
- * Connects HeadHolder's four views, all clickable, to onClcik. Each view is stored so that unbind
+ * Connects HeadHolder's four views, all clickable, to onClick. Each view is stored so that unbind
  * can detach it.
  */
 public class ViewHolder$HeadHolder_ViewBinding implements Unbinder {
@@ -34,7 +34,7 @@ public class ViewHolder$HeadHolder_ViewBinding implements Unbinder {
     View view;
     // Throws if iv_map is missing or is not an ImageView. The description names the field and
     // method in that error.
-    view = Utils.findRequiredView(source, R.id.iv_map, "field 'ivMap' and method 'onClcik'");
+    view = Utils.findRequiredView(source, R.id.iv_map, "field 'ivMap' and method 'onClick'");
     target.ivMap = Utils.castView(view, R.id.iv_map, "field 'ivMap'", ImageView.class);
     ivMapView = view;
     // Setting a listener also makes the view clickable, overriding any earlier
@@ -42,34 +42,34 @@ public class ViewHolder$HeadHolder_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClcik'");
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
     target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     ivShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_xinw, "field 'tvLove' and method 'onClcik'");
+    view = Utils.findRequiredView(source, R.id.tv_xinw, "field 'tvLove' and method 'onClick'");
     target.tvLove = Utils.castView(view, R.id.tv_xinw, "field 'tvLove'", TextView.class);
     tvXinwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_zuw, "field 'tvGone' and method 'onClcik'");
+    view = Utils.findRequiredView(source, R.id.tv_zuw, "field 'tvGone' and method 'onClick'");
     target.tvGone = Utils.castView(view, R.id.tv_zuw, "field 'tvGone'", TextView.class);
     tvZuwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
   }

@@ -54,7 +54,7 @@ public class ViewHolder {
         }
 
         @OnClick({R.id.iv_map, R.id.iv_share, R.id.tv_xinw, R.id.tv_zuw})
-        void onClcik(View view) {
+        void onClick(View view) {
             switch (view.getId()) {
                 case R.id.iv_share:
                     T.show("分享");

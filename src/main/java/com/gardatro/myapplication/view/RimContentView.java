@@ -280,7 +280,7 @@ public class RimContentView extends LinearLayout {
      * ACTION_VIEW and is hidden by bind() when the URL is empty.
      */
     @OnClick({R.id.btn_more, R.id.tv_reserve})
-    void onClcik(View view) {
+    void onClick(View view) {
         Intent it = null;
         switch (view.getId()) {
             case R.id.btn_more:

@@ -50,14 +50,14 @@ public class RimContentView_ViewBinding implements Unbinder {
     target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
     // tv_reserve is both a field and a click target. The raw view is also kept so unbind() can
     // clear its listener.
-    View view = Utils.findRequiredView(source, R.id.tv_reserve, "field 'tvReserve' and method 'onClcik'");
+    View view = Utils.findRequiredView(source, R.id.tv_reserve, "field 'tvReserve' and method 'onClick'");
     target.tvReserve = Utils.castView(view, R.id.tv_reserve, "field 'tvReserve'", TextView.class);
     tvReserveView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap starts one screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
     target.imageView = Utils.findRequiredViewAsType(source, R.id.iv_index, "field 'imageView'", ImageView.class);
@@ -104,12 +104,12 @@ public class RimContentView_ViewBinding implements Unbinder {
         target.onLookRim(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_more, "method 'onClcik'");
+    view = Utils.findRequiredView(source, R.id.btn_more, "method 'onClick'");
     btnMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClcik(p0);
+        target.onClick(p0);
       }
     });
   }

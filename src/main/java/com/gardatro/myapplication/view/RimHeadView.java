@@ -88,7 +88,7 @@ public class RimHeadView extends LinearLayout {
     }
 
     @OnClick({R.id.iv_share, R.id.iv_map, R.id.tv_zuw, R.id.tv_xinw})
-    void OnClcik(View view) {
+    void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_share:
                 // The dialog is anchored to the grandparent view, so this header must sit two

@@ -43,44 +43,44 @@ public class RimHeadView_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the layout, so every id bound here must
     // exist in the inflated layout.
-    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'OnClcik'");
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onClick'");
     target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     ivShareView = view;
     // The debouncing listener ignores repeat taps that come in before the first tap is handled.
-    // All four views send their clicks to the same OnClcik method.
+    // All four views send their clicks to the same onClick method.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnClcik(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_map, "field 'ivMap' and method 'OnClcik'");
+    view = Utils.findRequiredView(source, R.id.iv_map, "field 'ivMap' and method 'onClick'");
     target.ivMap = Utils.castView(view, R.id.iv_map, "field 'ivMap'", ImageView.class);
     ivMapView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnClcik(p0);
+        target.onClick(p0);
       }
     });
     // The tv_xinw view is bound to the field tvLove.
-    view = Utils.findRequiredView(source, R.id.tv_xinw, "field 'tvLove' and method 'OnClcik'");
+    view = Utils.findRequiredView(source, R.id.tv_xinw, "field 'tvLove' and method 'onClick'");
     target.tvLove = Utils.castView(view, R.id.tv_xinw, "field 'tvLove'", TextView.class);
     tvXinwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnClcik(p0);
+        target.onClick(p0);
       }
     });
     // The tv_zuw view is bound to the field tvGone.
-    view = Utils.findRequiredView(source, R.id.tv_zuw, "field 'tvGone' and method 'OnClcik'");
+    view = Utils.findRequiredView(source, R.id.tv_zuw, "field 'tvGone' and method 'onClick'");
     target.tvGone = Utils.castView(view, R.id.tv_zuw, "field 'tvGone'", TextView.class);
     tvZuwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnClcik(p0);
+        target.onClick(p0);
       }
     });
     target.tvPic = Utils.findRequiredViewAsType(source, R.id.tv_pic, "field 'tvPic'", TextView.class);
