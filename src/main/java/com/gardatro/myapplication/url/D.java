@@ -60,8 +60,7 @@ public class D {
 
 
     /**
-     * Sent as cityid by every builder that appends APP_ID. getUri2 writes the same value 1
-     * literally.
+     * Sent as cityid by every builder that appends APP_ID.
      */
     public static final int APP_ID = 1;
     /**
@@ -276,43 +275,43 @@ public class D {
      */
     public static String setWantGo(int typeId, int id, int loveTo, int beenTo) {
 
-        int Id;
+        int serverTypeId;
         switch (typeId) {
             case TYPE_Line:
-                Id = 1;
+                serverTypeId = 1;
                 break;
             case TYPE_VIEW:
-                Id = 2;
+                serverTypeId = 2;
                 break;
             case TYPE_FOOD:
-                Id = 5;
+                serverTypeId = 5;
                 break;
             case TYPE_ENTERTAIN:
-                Id = 7;
+                serverTypeId = 7;
                 break;
             case TYPE_HOTEL:
-                Id = 3;
+                serverTypeId = 3;
                 break;
             case TYPE_SHOP:
-                Id = 4;
+                serverTypeId = 4;
                 break;
             case TYPE_TRAFFIC:
-                Id = 8;
+                serverTypeId = 8;
                 break;
             case TYPE_HOLIDAY:
-                Id = 9;
+                serverTypeId = 9;
                 break;
             case TYPE_DINING:
-                Id = 6;
+                serverTypeId = 6;
                 break;
             default:
-                Id = 1;
+                serverTypeId = 1;
                 break;
         }
         StringBuffer sb = new StringBuffer();
         sb.append("https://gl.tour-guide.example")
                 .append("/WebService.asmx/SetGoTo?typeid=")
-                .append(Id)
+                .append(serverTypeId)
                 .append("&id=")
                 .append(id)
                 .append("&loveto=")
@@ -382,27 +381,27 @@ public class D {
     /**
      * 获得首页列表的URL
      *
-     * @param json      列表的ID
+     * @param listId    列表的ID
      * @param typeId    首页列表tabID
      * @param pageIndex 首页列表的页面
      * @param sort      列表排序
      * @return 首页列表URL
      */
-    public static String getRimTypeUri(int json, int typeId, int pageIndex, int sort) {
+    public static String getRimTypeUri(int listId, int typeId, int pageIndex, int sort) {
         StringBuffer sb = null;
-        String string = "GetLineList";
+        String method = "GetLineList";
 
-        // json chooses the endpoint. Cases 2, 4, 8 and 9 go to GetRFoodList with did 0, 1, 2 and 3
-        // and return early. The rest share the builder at the end, and an unknown json keeps
-        // GetLineList.
-        switch (json) {
-            case 1:
-                string = "GetSceneryList";
+        // listId chooses the endpoint. Dining, food, traffic and holidays go to GetRFoodList with
+        // did 0, 1, 2 and 3 and return early. The rest share the builder at the end, and an unknown
+        // listId keeps GetLineList.
+        switch (listId) {
+            case TYPE_VIEW:
+                method = "GetSceneryList";
                 break;
-            case 3:
-                string = "GetLineList";
+            case TYPE_Line:
+                method = "GetLineList";
                 break;
-            case 4:
+            case TYPE_FOOD:
                 sb = new StringBuffer("https://gl.tour-guide.example/WebService.asmx/GetRFoodList?")
                         .append("cityid=").append(APP_ID).append("&did=1&")
                         .append("typeid=").append(typeId).append("&")
@@ -410,13 +409,13 @@ public class D {
                         .append("pageindex=").append(pageIndex).append("&")
                         .append("sort=").append(sort);
                 return sb.toString();
-            case 5:
-                string = "GetPlayList";
+            case TYPE_ENTERTAIN:
+                method = "GetPlayList";
                 break;
-            case 6:
-                string = "GetHotelList";
+            case TYPE_HOTEL:
+                method = "GetHotelList";
                 break;
-            case 2:
+            case TYPE_DINING:
                 sb = new StringBuffer("https://gl.tour-guide.example/WebService.asmx/GetRFoodList?")
                         .append("cityid=").append(APP_ID).append("&did=0&")
                         .append("typeid=").append(typeId).append("&")
@@ -424,10 +423,10 @@ public class D {
                         .append("pageindex=").append(pageIndex).append("&")
                         .append("sort=").append(sort);
                 return sb.toString();
-            case 7:
-                string = "GetShopList";
+            case TYPE_SHOP:
+                method = "GetShopList";
                 break;
-            case 8:
+            case TYPE_TRAFFIC:
                 sb = new StringBuffer("https://gl.tour-guide.example/WebService.asmx/GetRFoodList?")
                         .append("cityid=").append(APP_ID).append("&did=2&")
                         .append("typeid=").append(typeId).append("&")
@@ -435,7 +434,7 @@ public class D {
                         .append("pageindex=").append(pageIndex).append("&")
                         .append("sort=").append(sort);
                 return sb.toString();
-            case 9:
+            case TYPE_HOLIDAY:
                 sb = new StringBuffer("https://gl.tour-guide.example/WebService.asmx/GetRFoodList?")
                         .append("cityid=").append(APP_ID).append("&did=3&")
                         .append("typeid=").append(typeId).append("&")
@@ -446,9 +445,9 @@ public class D {
         }
 
 
-        // For example, json 5, typeId 3, pageIndex 2 and sort 0 give
+        // For example, listId 5, typeId 3, pageIndex 2 and sort 0 give
         // ".../GetPlayList?cityid=1&typeid=3&pagesize=10&pageindex=2&sort=0".
-        StringBuffer stringBuffer = new StringBuffer("https://gl.tour-guide.example/WebService.asmx/" + string + "?")
+        StringBuffer stringBuffer = new StringBuffer("https://gl.tour-guide.example/WebService.asmx/" + method + "?")
                 .append("cityid=").append(APP_ID).append("&")
                 .append("typeid=").append(typeId).append("&")
                 .append("pagesize=").append(APP_SIZE).append("&")
@@ -547,7 +546,7 @@ public class D {
         sb.append(url)
                 .append("/WebService.asmx/GetRFood2")
                 .append("?cityid=")
-                .append(1)
+                .append(APP_ID)
 
                 .append("&did=" + index)
 
