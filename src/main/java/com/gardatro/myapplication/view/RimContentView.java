@@ -168,7 +168,7 @@ public class RimContentView extends LinearLayout {
     }
 
     /**
-     * Order matters: initAmap() runs before the switch, so typeId 5 can still hide the map
+     * Order matters: initAmap() runs before the switch, so TYPE_ENTERTAIN can still hide the map
      * afterwards. setText skips null values, so a row keeps its layout text when the field is
      * missing.
      */
@@ -183,17 +183,17 @@ public class RimContentView extends LinearLayout {
         setText(tvTraffic, bean.getTraffic());
         setText(tvAddress, bean.getAddress());
         setVisibile(tvReserve, bean.getWebUrl());
-        // Default type text; the switch overwrites it for ids 6, 5, 2 and 7, and other ids keep
-        // getType().
+        // Default type text; the switch overwrites it for hotels, entertainment, dining and shops,
+        // and other ids keep getType().
         setText(tvType, bean.getType());
         switch (typeId) {
-            case 6:
+            case D.TYPE_HOTEL:
                 setText(tvCType, "酒店类型");
                 setText(tvType, bean.getStarName());
                 setText(tvCTime, "服务　　");
                 setText(tvTime, bean.getFacilities());
                 break;
-            case 5:
+            case D.TYPE_ENTERTAIN:
                 setText(tvCType, "娱乐类型");
                 setText(tvType, bean.getTypeName());
                 // For this id the map, nearby and region rows are hidden even if a marker was
@@ -204,11 +204,11 @@ public class RimContentView extends LinearLayout {
                 setVisibile(llRegion, false);
                 setVisibile(viewRegion, false);
                 break;
-            case 2:
+            case D.TYPE_DINING:
                 setText(tvCType, "餐厅菜系");
                 setText(tvType, bean.getCuisine());
                 break;
-            case 7:
+            case D.TYPE_SHOP:
                 setText(tvCType, "购物类型");
                 setText(tvType, bean.getTypeName());
                 break;
@@ -259,16 +259,16 @@ public class RimContentView extends LinearLayout {
         it.putExtra("jingwei", bean.getLAL());
         switch (view.getId()) {
             case R.id.ll_1:
-                it.putExtra("typeId", 1);
+                it.putExtra("typeId", D.TYPE_VIEW);
                 break;
             case R.id.ll_2:
-                it.putExtra("typeId", 6);
+                it.putExtra("typeId", D.TYPE_HOTEL);
                 break;
             case R.id.ll_3:
-                it.putExtra("typeId", 2);
+                it.putExtra("typeId", D.TYPE_DINING);
                 break;
             case R.id.ll_4:
-                it.putExtra("typeId", 7);
+                it.putExtra("typeId", D.TYPE_SHOP);
                 break;
 
         }

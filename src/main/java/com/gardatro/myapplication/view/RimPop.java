@@ -95,34 +95,34 @@ public class RimPop extends BasePopup<RimPop> {
         it = new Intent(getContext(), RimAllActivity.class);
         switch (view.getId()) {
             case R.id.rl_daohang_1:
-                it.putExtra("typeId", 3);
+                it.putExtra("typeId", D.TYPE_Line);
                 break;
             case R.id.rl_daohang_2:
-                it.putExtra("typeId", 1);
+                it.putExtra("typeId", D.TYPE_VIEW);
                 break;
             case R.id.rl_daohang_3:
-                it.putExtra("typeId", 6);
+                it.putExtra("typeId", D.TYPE_HOTEL);
                 break;
             case R.id.rl_daohang_4:
                 // For typeId 2 or 4, row 4 opens RimAllActivity without a typeId extra.
-                if (typeId != 2 && typeId != 4) {
+                if (typeId != D.TYPE_DINING && typeId != D.TYPE_FOOD) {
                     it = new Intent(getContext(), RimDCActivity.class);
                 }
                 break;
             case R.id.rl_daohang_5:
-                it.putExtra("typeId", 7);
+                it.putExtra("typeId", D.TYPE_SHOP);
                 break;
             case R.id.rl_daohang_6:
-                it.putExtra("typeId", 5);
+                it.putExtra("typeId", D.TYPE_ENTERTAIN);
                 break;
             // Rows 7 and 8 open RimTHActivity, passing 8 or 9 as typeId.
             case R.id.rl_daohang_7:
                 it = new Intent(getContext(), RimTHActivity.class);
-                it.putExtra("typeId", 8);
+                it.putExtra("typeId", D.TYPE_TRAFFIC);
                 break;
             case R.id.rl_daohang_8:
                 it = new Intent(getContext(), RimTHActivity.class);
-                it.putExtra("typeId", 9);
+                it.putExtra("typeId", D.TYPE_HOLIDAY);
                 break;
             default:
                 break;
