@@ -29,9 +29,7 @@ public class ImageUtil {
 
     private static boolean isMounted() {
 
-        String state = Environment.getExternalStorageState();
-
-        return state.equals(Environment.MEDIA_MOUNTED);
+        return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
 
     }
 

@@ -104,11 +104,9 @@ public class ValidateDialog extends Dialog {
 
     private String getOperator() {
         String s = "+";
-        Random random = new Random();
         // Picks +, x or - with equal chance. With operands from 1 to 9, count falls in 2..18,
         // 1..81 or -8..8.
-        int a = random.nextInt(3);
-        switch (a) {
+        switch (new Random().nextInt(3)) {
             case 0:
                 count = n1 + n2;
                 s = "+";
@@ -130,10 +128,8 @@ public class ValidateDialog extends Dialog {
     }
 
     private int getRandom() {
-        Random random = new Random();
         // Returns a value from 1 to 9, so zero is never an operand.
-        int i = random.nextInt(9) + 1;
-        return i;
+        return new Random().nextInt(9) + 1;
     }
 
     public interface OnClickSuccess {

@@ -57,9 +57,7 @@ public class ValidateView extends LinearLayout {
 
     private String getOperator() {
         String s = "+";
-        Random random = new Random();
-        int a = random.nextInt(2);
-        switch (a) {
+        switch (new Random().nextInt(2)) {
             case 0:
                 count = n1 + n2;
                 s = "+";
@@ -77,10 +75,8 @@ public class ValidateView extends LinearLayout {
     }
 
     private int getRandom() {
-        Random random = new Random();
         // Returns a value from 0 to 8, so an operand shown here can be zero.
-        int i = random.nextInt(9);
-        return i;
+        return new Random().nextInt(9);
     }
 
 }
