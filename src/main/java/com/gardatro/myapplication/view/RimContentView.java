@@ -182,7 +182,7 @@ public class RimContentView extends LinearLayout {
         setText(tvTime, bean.getSEDate());
         setText(tvTraffic, bean.getTraffic());
         setText(tvAddress, bean.getAddress());
-        setVisibile(tvReserve, bean.getWebUrl());
+        setVisible(tvReserve, bean.getWebUrl());
         // Default type text; the switch overwrites it for hotels, entertainment, dining and shops,
         // and other ids keep getType().
         setText(tvType, bean.getType());
@@ -198,11 +198,11 @@ public class RimContentView extends LinearLayout {
                 setText(tvType, bean.getTypeName());
                 // For this id the map, nearby and region rows are hidden even if a marker was
                 // placed.
-                setVisibile(mapView, false);
-                setVisibile(tvAround, false);
-                setVisibile(llAround, false);
-                setVisibile(llRegion, false);
-                setVisibile(viewRegion, false);
+                setVisible(mapView, false);
+                setVisible(tvAround, false);
+                setVisible(llAround, false);
+                setVisible(llRegion, false);
+                setVisible(viewRegion, false);
                 break;
             case D.TYPE_DINING:
                 setText(tvCType, "餐厅菜系");
@@ -216,8 +216,8 @@ public class RimContentView extends LinearLayout {
 
         // The price row and its divider are hidden when the price is null or empty.
         if (bean.getPrice() == null || bean.getPrice().equals("")) {
-            setVisibile(llPrice, false);
-            setVisibile(viewPrice, false);
+            setVisible(llPrice, false);
+            setVisible(viewPrice, false);
         } else setText(tvPrice, bean.getPrice());
 
         // Only the HTML before the first "<img" is rendered; text without an image is kept whole.
@@ -231,13 +231,13 @@ public class RimContentView extends LinearLayout {
      * Both overloads only hide a view and never show it again, so a row hidden by one bind() stays
      * hidden on a later one.
      */
-    private void setVisibile(View view, boolean flag) {
+    private void setVisible(View view, boolean flag) {
         if (!flag) {
             view.setVisibility(GONE);
         }
     }
 
-    private void setVisibile(View view, String content) {
+    private void setVisible(View view, String content) {
         if (content == null || TextUtils.isEmpty(content)) {
             view.setVisibility(GONE);
         }
