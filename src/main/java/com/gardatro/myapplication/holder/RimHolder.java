@@ -162,7 +162,7 @@ public class RimHolder {
         @BindView(R.id.tv_pic)
         TextView tvPic;
 
-        private Drawable nav_up;
+        private Drawable icon;
 
         public TopHolder(View view) {
             ButterKnife.bind(this, view);
@@ -187,10 +187,10 @@ public class RimHolder {
                     // The sum is only numeric while getLoveTo() is numeric; then 12 shows "13人想去".
                     // The bean keeps the old count.
                     tvLove.setText(bean.getLoveTo() + 1 + "人想去");
-                    nav_up = mContext.getResources().getDrawable(R.drawable.xinwb);
+                    icon = mContext.getResources().getDrawable(R.drawable.xinwb);
                     // setCompoundDrawables draws nothing without bounds.
-                    nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-                    tvLove.setCompoundDrawables(nav_up, null, null, null);
+                    icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
+                    tvLove.setCompoundDrawables(icon, null, null, null);
                     // The last two arguments are 1, 0 for want-to-go here and 0, 1 for been-to
                     // below.
                     DownUtil.downJson(D.setWantGo(typeId, bean.getID(), 1, 0));
@@ -200,9 +200,9 @@ public class RimHolder {
                     tvGone.setClickable(false);
                     tvGone.setTextColor(Color.parseColor("#0083cb"));
                     tvGone.setText(bean.getBeenTo() + 1 + "人去过");
-                    nav_up = mContext.getResources().getDrawable(R.drawable.zuwb);
-                    nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-                    tvGone.setCompoundDrawables(nav_up, null, null, null);
+                    icon = mContext.getResources().getDrawable(R.drawable.zuwb);
+                    icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
+                    tvGone.setCompoundDrawables(icon, null, null, null);
                     DownUtil.downJson(D.setWantGo(typeId, bean.getID(), 0, 1));
                     break;
             }

@@ -40,7 +40,7 @@ public class ViewHolder {
         private int love;
         private int gone;
         private Context mContext;
-        private Drawable nav_up;
+        private Drawable icon;
 
 
         //Head 主Holder
@@ -66,10 +66,10 @@ public class ViewHolder {
                     // The addition happens before the suffix is appended, so love 12 shows
                     // "13人想去".
                     tvLove.setText(love + 1 + "人想去");
-                    nav_up = mContext.getResources().getDrawable(R.drawable.xinwb);
+                    icon = mContext.getResources().getDrawable(R.drawable.xinwb);
                     // Bounds are required for setCompoundDrawables to draw the icon.
-                    nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-                    tvLove.setCompoundDrawables(nav_up, null, null, null);
+                    icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
+                    tvLove.setCompoundDrawables(icon, null, null, null);
                     DownUtil.downJson(D.setWantGo(typeId, id, 1, 0));
                     // This runs after the request is sent, so a later tap does not send another
                     // one.
@@ -77,9 +77,9 @@ public class ViewHolder {
                     break;
                 case R.id.tv_zuw://添加去过
                     tvGone.setText(gone + 1 + "人去过");
-                    nav_up = mContext.getResources().getDrawable(R.drawable.zuwb);
-                    nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-                    tvGone.setCompoundDrawables(nav_up, null, null, null);
+                    icon = mContext.getResources().getDrawable(R.drawable.zuwb);
+                    icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
+                    tvGone.setCompoundDrawables(icon, null, null, null);
                     DownUtil.downJson(D.setWantGo(typeId, id, 0, 1));
                     tvGone.setClickable(false);
                     break;

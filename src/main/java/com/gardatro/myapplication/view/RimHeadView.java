@@ -123,11 +123,11 @@ public class RimHeadView extends LinearLayout {
                 tvGone.setClickable(false);
                 tvGone.setTextColor(Color.parseColor("#0083cb"));
                 tvGone.setText((bean.getBeenTo() + 1) + "人去过");
-                Drawable nav_up = mContext.getResources().getDrawable(R.drawable.zuwb);
+                Drawable goneIcon = mContext.getResources().getDrawable(R.drawable.zuwb);
                 // setCompoundDrawables uses the drawable's own bounds, so without setBounds the
                 // icon would have zero size.
-                nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-                tvGone.setCompoundDrawables(nav_up, null, null, null);
+                goneIcon.setBounds(0, 0, goneIcon.getMinimumWidth(), goneIcon.getMinimumHeight());
+                tvGone.setCompoundDrawables(goneIcon, null, null, null);
 
                 DownUtil.downJson(D.setWantGo(typeId, bean.getID(), 0, 1));
                 break;
@@ -135,9 +135,9 @@ public class RimHeadView extends LinearLayout {
                 tvLove.setClickable(false);
                 tvLove.setTextColor(Color.parseColor("#0083cb"));
                 tvLove.setText((bean.getLoveTo() + 1) + "人想去");
-                Drawable nav_up2 = mContext.getResources().getDrawable(R.drawable.xinwb);
-                nav_up2.setBounds(0, 0, nav_up2.getMinimumWidth(), nav_up2.getMinimumHeight());
-                tvLove.setCompoundDrawables(nav_up2, null, null, null);
+                Drawable loveIcon = mContext.getResources().getDrawable(R.drawable.xinwb);
+                loveIcon.setBounds(0, 0, loveIcon.getMinimumWidth(), loveIcon.getMinimumHeight());
+                tvLove.setCompoundDrawables(loveIcon, null, null, null);
 
                 DownUtil.downJson(D.setWantGo(typeId, bean.getID(), 1, 0));
                 break;
