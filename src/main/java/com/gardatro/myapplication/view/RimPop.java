@@ -47,7 +47,7 @@ public class RimPop extends BasePopup<RimPop> {
     private Intent it;
 
     /**
-     * Changes what the fourth row opens: values 2 and 4 keep RimAllActivity, and any other value
+     * Changes what the fourth row opens: dining and food keep RimAllActivity, and any other value
      * switches to RimDCActivity.
      */
     private int typeId;
@@ -104,7 +104,7 @@ public class RimPop extends BasePopup<RimPop> {
                 it.putExtra("typeId", D.TYPE_HOTEL);
                 break;
             case R.id.rl_daohang_4:
-                // For typeId 2 or 4, row 4 opens RimAllActivity without a typeId extra.
+                // For dining or food, row 4 opens RimAllActivity without a typeId extra.
                 if (typeId != D.TYPE_DINING && typeId != D.TYPE_FOOD) {
                     it = new Intent(getContext(), RimDCActivity.class);
                 }
@@ -115,7 +115,7 @@ public class RimPop extends BasePopup<RimPop> {
             case R.id.rl_daohang_6:
                 it.putExtra("typeId", D.TYPE_ENTERTAIN);
                 break;
-            // Rows 7 and 8 open RimTHActivity, passing 8 or 9 as typeId.
+            // Rows 7 and 8 open RimTHActivity, passing traffic or holidays as typeId.
             case R.id.rl_daohang_7:
                 it = new Intent(getContext(), RimTHActivity.class);
                 it.putExtra("typeId", D.TYPE_TRAFFIC);
